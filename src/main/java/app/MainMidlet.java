@@ -30,9 +30,9 @@ public class MainMidlet extends MIDlet {
         game = new Game(this);
         Display.getDisplay(this).setCurrent(game);
         // Game runs as a Runnable on its own thread so its loop never blocks the display event
-        // thread; priority 5 is Thread.NORM_PRIORITY.
+        // thread.
         Thread thread = new Thread(game);
-        thread.setPriority(5);
+        thread.setPriority(Thread.NORM_PRIORITY);
         thread.start();
     }
 
